@@ -1,0 +1,16 @@
+// Stand-in for AndEngine's MultiTouch.
+package org.andengine.input.touch.controller;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class MultiTouch {
+
+	public static boolean isSupported(Context pContext) {
+		return pContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH);
+	}
+
+	public static boolean isSupportedDistinct(Context pContext) {
+		return pContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH_DISTINCT);
+	}
+}
