@@ -194,6 +194,7 @@ public class GameActivity extends BaseGameActivity {
     @Override
     public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) throws IOException {
     	//create the splash scene
+    	test = pOnCreateSceneCallback;
     	SceneManager.getInstance().createSplashScene(pOnCreateSceneCallback);
     	
     	//load music after load splash screen
