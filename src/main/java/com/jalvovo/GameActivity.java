@@ -49,7 +49,7 @@ public class GameActivity extends BaseGameActivity {
 	private static final String FULLAD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 	public static AdView adView;
 	private InterstitialAd interstitialAd;
-	private IGameInterface.OnCreateSceneCallback test;
+	private IGameInterface.OnCreateSceneCallback onCreateSceneCallback;
 	
 	
 	/**
@@ -92,10 +92,8 @@ public class GameActivity extends BaseGameActivity {
 	}
 	@Override
 	protected void onSetContentView() { 
-		FrameLayout mFrameLayout = new FrameLayout(this);
-		// Despite the name, these params are for the whole frame when it becomes the content view;
-		// adViewLayoutParams1 places the banner.
-		final FrameLayout.LayoutParams adViewLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT, Gravity.CENTER);
+		FrameLayout frameLayout = new FrameLayout(this);
+		final FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT, Gravity.CENTER);
         interstitialAd = new InterstitialAd(this);
         
       //Set the ad unit ID for the InterstitialAd instance
@@ -118,11 +116,9 @@ public class GameActivity extends BaseGameActivity {
         adView.refreshDrawableState();
         adView.setVisibility(View.VISIBLE);
 
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setBackgroundColor(Color.TRANSPARENT);
-        FrameLayout.LayoutParams adViewLayoutParams1 = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams adViewLayoutParams = new FrameLayout.LayoutParams(
         		FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP);
 
@@ -130,14 +126,14 @@ public class GameActivity extends BaseGameActivity {
       mRenderSurfaceView = new RenderSurfaceView(this);
       mRenderSurfaceView.setRenderer(mEngine, this);
 
-      final FrameLayout.LayoutParams surfaceViewLayoutParams =  new FrameLayout.LayoutParams(createSurfaceViewLayoutParams());
+      final FrameLayout.LayoutParams surfaceViewLayoutParams =  createSurfaceViewLayoutParams();
 
       // The order of adding matters: the surface goes in first and the banner second, so the
       // banner draws on top of the game, pinned to the top edge.
-      mFrameLayout.addView(mRenderSurfaceView, surfaceViewLayoutParams);
-      mFrameLayout.addView(adView, adViewLayoutParams1);
+      frameLayout.addView(mRenderSurfaceView, surfaceViewLayoutParams);
+      frameLayout.addView(adView, adViewLayoutParams);
 
-      this.setContentView(mFrameLayout, adViewLayoutParams);
+      this.setContentView(frameLayout, frameLayoutParams);
 
     }
 
@@ -194,7 +190,7 @@ public class GameActivity extends BaseGameActivity {
     @Override
     public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) throws IOException {
     	//create the splash scene
-    	test = pOnCreateSceneCallback;
+    	onCreateSceneCallback = pOnCreateSceneCallback;
     	SceneManager.getInstance().createSplashScene(pOnCreateSceneCallback);
     	
     	//load music after load splash screen
@@ -251,7 +247,7 @@ public class GameActivity extends BaseGameActivity {
     	 * Every message, whatever it holds, starts a StatsTask with the current UserData.sStats.
     	 * The Handler is bound to the thread that builds the activity.
     	 */
-    	public Handler data = new Handler()
+    	public Handler statsHandler = new Handler()
         {
             public void handleMessage(final Message msg)
             {
@@ -279,7 +275,7 @@ public class GameActivity extends BaseGameActivity {
 
         
         public void reset() throws IOException{
-        	onCreateScene(test);
+        	onCreateScene(onCreateSceneCallback);
         }
         
         

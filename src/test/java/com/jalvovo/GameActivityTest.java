@@ -97,7 +97,7 @@ public class GameActivityTest {
 		final GameActivity activity = launch().get();
 		for (String stats : new String[] { "level 1", "level 2" }) {
 			UserData.sStats = stats;
-			activity.data.sendEmptyMessage(0);
+			activity.statsHandler.sendEmptyMessage(0);
 			run(0);
 			final FutureTask<Void> storedBefore = new FutureTask<Void>(() -> null);
 			AsyncTask.SERIAL_EXECUTOR.execute(storedBefore);
