@@ -57,7 +57,7 @@ public class ActionGameScene extends BaseScene {
 			attachChild(key);
 			for (AutoDoorSprite door : mDoors) {
 				if (door.getAutoDoorNo() == key.getKeyNo()) {
-					key.ContactToItems(door);
+					key.setAutoDoor(door);
 				}
 			}
 		}
@@ -73,7 +73,7 @@ public class ActionGameScene extends BaseScene {
 			if (!mPlayer.getPlayercolliesRectangle().collidesWith(key)) {
 				mKeysReached.remove(key);
 			} else if (mKeysReached.add(key)) {
-				key.ItmesOperations(!key.getShow().isVisible());
+				key.setDoorVisible(!key.getAutoDoor().isVisible());
 			}
 		}
 		super.onManagedUpdate(pSecondsElapsed);

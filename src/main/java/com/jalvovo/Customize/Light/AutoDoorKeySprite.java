@@ -13,11 +13,11 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 public class AutoDoorKeySprite extends Sprite{
 
 	
-	private AutoDoorSprite thisAutodoor;
+	private AutoDoorSprite autoDoor;
 	private int keyNo;
 	private ActionGameScene mScene;
-	public AutoDoorKeySprite(float pX, float pY, ITextureRegion pTiled, int keyno, ActionGameScene pScene) {
-		super(pX, pY, pTiled,ResourceManager.getInstance().vbom);
+	public AutoDoorKeySprite(float pX, float pY, ITextureRegion pTexture, int keyno, ActionGameScene pScene) {
+		super(pX, pY, pTexture,ResourceManager.getInstance().vbom);
 		keyNo = keyno;
 		mScene = pScene;
 	}
@@ -27,32 +27,32 @@ public class AutoDoorKeySprite extends Sprite{
 	}
 	
 	/**
-	 * This must run before ItmesOperations or getShow, because until then thisAutodoor is null.
+	 * This must run before setDoorVisible or getAutoDoor, because until then autoDoor is null.
 	 */
-	public void ContactToItems(AutoDoorSprite autoDoorSprite){
-		thisAutodoor = autoDoorSprite;
+	public void setAutoDoor(AutoDoorSprite autoDoorSprite){
+		autoDoor = autoDoorSprite;
 	}
 	
 	/**
 	 * Only the door's first fixture is changed. Hidden sets category 8 and mask 8. Visible sets
 	 * category 1 and mask 14 (2|4|8), so the door collides with categories 2, 4 and 8.
 	 */
-	public void ItmesOperations(boolean isVisabled){
-		thisAutodoor.setVisible(isVisabled);
-		if(isVisabled == false){
-			final Filter fil1  = thisAutodoor.getDoorBody().getFixtureList().get(0).getFilterData();
-			fil1.categoryBits = 8;
-			fil1.maskBits = 8;
-			thisAutodoor.getDoorBody().getFixtureList().get(0).setFilterData(fil1);
+	public void setDoorVisible(boolean isVisible){
+		autoDoor.setVisible(isVisible);
+		if(isVisible == false){
+			final Filter filter  = autoDoor.getDoorBody().getFixtureList().get(0).getFilterData();
+			filter.categoryBits = 8;
+			filter.maskBits = 8;
+			autoDoor.getDoorBody().getFixtureList().get(0).setFilterData(filter);
 		}else {
-			final Filter fil2  = thisAutodoor.getDoorBody().getFixtureList().get(0).getFilterData();
-			fil2.categoryBits = 1;
-			fil2.maskBits = 14;
-			thisAutodoor.getDoorBody().getFixtureList().get(0).setFilterData(fil2);
+			final Filter filter  = autoDoor.getDoorBody().getFixtureList().get(0).getFilterData();
+			filter.categoryBits = 1;
+			filter.maskBits = 14;
+			autoDoor.getDoorBody().getFixtureList().get(0).setFilterData(filter);
 		}
 	}
 	
-	public Sprite getShow(){
-		return thisAutodoor;
+	public Sprite getAutoDoor(){
+		return autoDoor;
 	}
 }
