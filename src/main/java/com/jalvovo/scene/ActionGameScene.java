@@ -70,7 +70,7 @@ public class ActionGameScene extends BaseScene {
 		final float x = mPlayer.isLeftmove() ? -WALK_SPEED : mPlayer.isRightmove() ? WALK_SPEED : mPlayer.isStop() ? 0 : velocity.x;
 		body.setLinearVelocity(x, mPlayer.isDownmove() ? -WALK_SPEED : velocity.y);
 		for (AutoDoorKeySprite key : mKeys) {
-			if (!mPlayer.getPlayercolliesRectangle().collidesWith(key)) {
+			if (!mPlayer.getPlayerCollisionRectangle().collidesWith(key)) {
 				mKeysReached.remove(key);
 			} else if (mKeysReached.add(key)) {
 				key.setDoorVisible(!key.getAutoDoor().isVisible());

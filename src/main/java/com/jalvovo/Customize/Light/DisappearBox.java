@@ -73,10 +73,10 @@ public class DisappearBox extends Sprite {
 	public void showBox(){
 		isDisappear = false;
 		setVisible(true);
-		final Filter BoxFilter1 = BoxBody.getFixtureList().get(0)
+		final Filter BoxFilter = BoxBody.getFixtureList().get(0)
 				.getFilterData();
-		BoxFilter1.categoryBits = 4;
-		BoxFilter1.maskBits = 7;
-		BoxBody.getFixtureList().get(0).setFilterData(BoxFilter1);
+		BoxFilter.categoryBits = 4;
+		BoxFilter.maskBits = 7;
+		BoxBody.getFixtureList().get(0).setFilterData(BoxFilter);
 	}
 }

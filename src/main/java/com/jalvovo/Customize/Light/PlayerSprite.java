@@ -22,7 +22,7 @@ public class PlayerSprite extends Rectangle {
 
 	private AnimatedSprite playerAnimate;
 	private Body PlayerBody;
-	private Rectangle PlayercolliesRectangle; 
+	private Rectangle PlayerCollisionRectangle; 
     private static HashMap<String,String> userData;
     private GameTools gameTools;
     private ActionGameScene mScene;
@@ -45,24 +45,24 @@ public class PlayerSprite extends Rectangle {
         userData.put("type", "player");
         PlayerBody.setUserData(userData);
         PlayerBody.setBullet(true);
-        PlayercolliesRectangle = new Rectangle(getWidth()*0.5f,getHeight()*0.5f, 18,18, ResourceManager.getInstance().vbom);
-        PlayercolliesRectangle.setAlpha(0.5f);
-        PlayercolliesRectangle.setVisible(false);
-        attachChild(PlayercolliesRectangle);
+        PlayerCollisionRectangle = new Rectangle(getWidth()*0.5f,getHeight()*0.5f, 18,18, ResourceManager.getInstance().vbom);
+        PlayerCollisionRectangle.setAlpha(0.5f);
+        PlayerCollisionRectangle.setVisible(false);
+        attachChild(PlayerCollisionRectangle);
         
         
         // Alpha 0 hides only the rectangle's own fill. The children keep their own alpha of 1. The
         // collision rectangle stays hidden through setVisible(false).
         this.setAlpha(0f);
         playerAnimate.setAlpha(1f);
-        PlayercolliesRectangle.setAlpha(1f);
+        PlayerCollisionRectangle.setAlpha(1f);
 	}
 	public Body getPlayerBody() {
 		return PlayerBody;
 	}
-	///dis :1 Left, 2 Right, 4 Down, 5 Stop
-	public void PlayerMove(int dis) {
-		switch (dis) {
+	///direction :1 Left, 2 Right, 4 Down, 5 Stop
+	public void PlayerMove(int direction) {
+		switch (direction) {
 		case 1:
 			leftmove = true;
 			stopMove = false;
@@ -103,8 +103,8 @@ public class PlayerSprite extends Rectangle {
 		return stopMove;
 	}
 	
-	public Rectangle getPlayercolliesRectangle() {
-		return PlayercolliesRectangle;
+	public Rectangle getPlayerCollisionRectangle() {
+		return PlayerCollisionRectangle;
 	}
 	
 	public boolean isOnStair() {
